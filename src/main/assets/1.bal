@@ -1,0 +1,3 @@
+anywheresoftware.b4a.BALayout psplash activity 0 0 100%x 100%y color=#FFFFFF
+android.widget.ImageView imglogosplash psplash 10%x 25%y 80%x 30%y
+android.widget.TextView lbcarregandosplash psplash 10%x 70%y 80%x 40dip text=Carregando...
