@@ -38,6 +38,18 @@ public class SplashAndListTest extends AppRunner {
 	}
 
 	@Test
+	public void fitCenterPutsATallerBitmapBetweenSideBands() throws Exception {
+		app._imglogosplash.setWidth(200);
+		app._imglogosplash.setHeight(100);
+		main._fitcenterbitmap(app._imglogosplash, Common.File.getDirAssets(), "sair.png");
+		Bitmap fitted = ((BitmapDrawable) app._imglogosplash.getObject().getBackground()).getBitmap();
+		assertEquals(Color.rgb(200, 0, 0), fitted.getPixel(55, 50));
+		assertEquals(Color.rgb(200, 0, 0), fitted.getPixel(145, 50));
+		assertEquals(Color.TRANSPARENT, fitted.getPixel(45, 50));
+		assertEquals(Color.TRANSPARENT, fitted.getPixel(155, 50));
+	}
+
+	@Test
 	public void listShowsTheFifteenRecipesWithRoundThumbnails() {
 		ListView list = app._listadietas.getObject();
 		assertEquals(15, list.getCount());
