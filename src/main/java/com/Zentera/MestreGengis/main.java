@@ -207,7 +207,7 @@ return vis;}
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called by reflection, and only on API 11 and later, so the menu
         // is rebuilt with the items added in activity_create. Failures are only printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -245,12 +245,11 @@ return vis;}
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				// Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so addToBar items go to the bar when
-				// there is room.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				// addToBar items go to the bar when there is room.
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -378,7 +377,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 			// On API 18 and later, Back is answered true at once and handled on a later handler
 			// turn, so activity_keypress runs outside onKeyDown.
 			if (keyCode == KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hkd = new HandleKeyDelayed();
 				hkd.keyCode = keyCode;
 				BA.handler.post(hkd);
@@ -444,10 +443,9 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 		String[] permissions, int[] grantResults) {
 		// Only the first requested permission is reported.
 		Object[] o;
-		// An empty array, as delivered for a cancelled request, reports "" and false. A grant
-		// result of 0 is PackageManager.PERMISSION_GRANTED.
+		// An empty array, as delivered for a cancelled request, reports "" and false.
 		if (permissions.length > 0)
-			o = new Object[] {permissions[0], grantResults[0] == 0};
+			o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		else
 			o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
