@@ -973,29 +973,29 @@ mostCurrent._barra.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
  // Called by name through JavaObject.RunMethod; draws the bitmap clipped to a 600x600 circle with a border ring.
-public static Bitmap  getRoundBitmap(Bitmap  bitmap,int _bordercolor,int _borderwidth) {
+public static Bitmap  getRoundBitmap(Bitmap  bitmap,int borderColor,int borderWidth) {
 // Radius 297 sits 3 px inside the 300 px clip circle. The stroke is centred on this radius, so
 // with the width of 50 set in _globals the ring spans about 272 to 322 px from the centre.
 // Everything beyond the clip at 300 is cut off, which leaves a visible band about 28 px wide.
-int _radius = Math.min(297, 297);
+int radius = 297;
 // The output is always 600x600, whatever size the source has.
-Bitmap _output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
-Canvas _canvas = new Canvas(_output);
-Path _path = new Path();
+Bitmap output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+Canvas canvas = new Canvas(output);
+Path path = new Path();
 // A centre of 299.5 is the middle of the pixel range 0..599, and a radius of 300 makes the clip
 // touch all four edges.
-_path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F, Path.Direction.CCW);
-_canvas.clipPath(_path);
+path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F, Path.Direction.CCW);
+canvas.clipPath(path);
 // The whole source is scaled into 600x600, so a 400x300 source is stretched rather than cropped.
 // Only the part inside the clip circle is kept.
-_canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(0, 0, 600, 600), null);
-Paint _paint = new Paint();
-_paint.setAntiAlias(true);
-_paint.setXfermode(null);
-_paint.setStyle(Paint.Style.STROKE);
-_paint.setColor(_bordercolor);
-_paint.setStrokeWidth(_borderwidth);
-_canvas.drawCircle(300, 300, _radius, _paint);
-return _output;
+canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(0, 0, 600, 600), null);
+Paint paint = new Paint();
+paint.setAntiAlias(true);
+paint.setXfermode(null);
+paint.setStyle(Paint.Style.STROKE);
+paint.setColor(borderColor);
+paint.setStrokeWidth(borderWidth);
+canvas.drawCircle(300, 300, radius, paint);
+return output;
 }
 }
